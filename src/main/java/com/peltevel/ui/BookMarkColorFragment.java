@@ -2,6 +2,7 @@ package com.peltevel.ui;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,14 @@ public class BookMarkColorFragment extends SherlockFragment {
 		bundle.putInt("position", position);
 		pageFragment.setArguments(bundle);
 		return pageFragment;
+	}
+
+	/**
+	 * The arguments of a page for a hex colour such as "#1abc9c", whose colorname is stored as
+	 * the decimal ARGB int that this page reads.
+	 */
+	static Bundle hexArguments(String color, int position) {
+		return newInstance(String.valueOf(Color.parseColor(color)), position).getArguments();
 	}
 
 	@Override
