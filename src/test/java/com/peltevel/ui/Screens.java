@@ -4,6 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.solrelix.colorselector.R;
 
 import org.robolectric.Robolectric;
 
@@ -26,5 +32,29 @@ final class Screens {
 		Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 		home.findViewById(entry).performClick();
 		return next(home);
+	}
+
+	/** Taps an item of a grid or list and returns the screen it opens. */
+	static FragmentActivity tap(Activity screen, int listId, int position) throws ClassNotFoundException {
+		AdapterView<?> list = (AdapterView<?>) screen.findViewById(listId);
+		list.performItemClick(null, position, 0);
+		return (FragmentActivity) next(screen);
+	}
+
+	/** The swatch that a grid or list shows at a position. */
+	static View swatch(Activity screen, int listId, int position) {
+		AdapterView<?> list = (AdapterView<?>) screen.findViewById(listId);
+		return list.getAdapter().getView(position, null, list).findViewById(R.id.colorLL);
+	}
+
+	/** The colour page that a pager shows. */
+	static View page(FragmentActivity pager) {
+		int position = ((android.support.v4.view.ViewPager) pager.findViewById(R.id.pager)).getCurrentItem();
+		return pager.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position)
+				.getView().findViewById(R.id.fullcolorLL);
+	}
+
+	static int color(View view) {
+		return ((ColorDrawable) view.getBackground()).getColor();
 	}
 }
