@@ -29,8 +29,8 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void metroTapOpensThePagerOnThatColourAndUpFinishesIt() throws Exception {
-		assertOpensOnTappedColour(Screens.fromHome(R.id.metroColorBT), 3);
+	public void metroTapPastTheEleventhTileOpensThePagerOnThatColour() throws Exception {
+		assertOpensOnTappedColour(Screens.fromHome(R.id.metroColorBT), 11);
 	}
 
 	private static void assertOpensOnTappedColour(Activity grid, int position) throws Exception {
