@@ -35,7 +35,12 @@ public class BookMarkColorFragment extends SherlockFragment {
 	 * the decimal ARGB int that this page reads.
 	 */
 	static Bundle hexArguments(String color, int position) {
-		return newInstance(String.valueOf(Color.parseColor(color)), position).getArguments();
+		return newInstance(argbString(color), position).getArguments();
+	}
+
+	/** A hex colour such as "#1abc9c" as the decimal ARGB string that COLOR_CODE and colorname hold. */
+	static String argbString(String color) {
+		return String.valueOf(Color.parseColor(color));
 	}
 
 	@Override

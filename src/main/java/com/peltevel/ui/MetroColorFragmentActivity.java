@@ -13,6 +13,7 @@ import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.peltevel.app.PickerApplication;
 
 /**
  * Shows one full-screen page per entry of windows_metro_colro and opens at the page given by the
@@ -96,6 +97,11 @@ public class MetroColorFragmentActivity extends SherlockFragmentActivity{
 		// this one.
 		case android.R.id.home:
 			finish();
+			return true;
+		case Menu.NONE:
+			// The Bookmark item, added without an id: stores the shown page's colour as the
+			// decimal ARGB string that the bookmark screens read.
+			PickerApplication.getDB().bookmarkColor(BookMarkColorFragment.argbString(windows_metro_colro[mViewPager.getCurrentItem()]));
 			return true;
 		default:
 			return super.onOptionsItemSelected(item);

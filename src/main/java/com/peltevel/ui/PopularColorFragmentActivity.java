@@ -13,6 +13,7 @@ import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.peltevel.app.PickerApplication;
 
 /**
  * Pages through color_name, starting at the grid position passed from PopularColor in the
@@ -116,6 +117,11 @@ public class PopularColorFragmentActivity extends SherlockFragmentActivity {
         case android.R.id.home:
         	finish();
             return true;
+        case Menu.NONE:
+        	// The Bookmark item, added without an id: stores the shown page's colour as the
+        	// decimal ARGB string that the bookmark screens read.
+        	PickerApplication.getDB().bookmarkColor(BookMarkColorFragment.argbString(color_name[mViewPager.getCurrentItem()]));
+        	return true;
         default:
         	return super.onOptionsItemSelected(item);
 		}	

@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.FragmentActivity;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 
 import com.solrelix.colorselector.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenu;
 
 /** Walks the app's screens under Robolectric the way a user reaches them. */
 final class Screens {
@@ -56,5 +59,18 @@ final class Screens {
 
 	static int color(View view) {
 		return ((ColorDrawable) view.getBackground()).getColor();
+	}
+
+	/** Builds the options menu as the action bar does and taps the item with the given title. */
+	static void tapAction(Activity screen, String title) {
+		RoboMenu menu = new RoboMenu(screen);
+		screen.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+		screen.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+		for (int i = 0; i < menu.size(); i++) {
+			MenuItem item = menu.getItem(i);
+			if (title.equals(item.getTitle())) {
+				screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+			}
+		}
 	}
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.solrelix.colorselector.R;
 
@@ -25,18 +27,40 @@ public class ScreensTest {
 
 	@Test
 	public void popularTapOpensThePagerOnThatColourAndUpFinishesIt() throws Exception {
-		assertOpensOnTappedColour(Screens.fromHome(R.id.popularColorBT), 24);
+		assertOpensOnTappedColour(Screens.fromHome(R.id.popularColorBT), R.id.gridview, 24);
 	}
 
 	@Test
 	public void metroTapPastTheEleventhTileOpensThePagerOnThatColour() throws Exception {
-		assertOpensOnTappedColour(Screens.fromHome(R.id.metroColorBT), 11);
+		assertOpensOnTappedColour(Screens.fromHome(R.id.metroColorBT), R.id.gridview, 11);
 	}
 
-	private static void assertOpensOnTappedColour(Activity grid, int position) throws Exception {
-		FragmentActivity pager = Screens.tap(grid, R.id.gridview, position);
-		assertEquals(Screens.color(Screens.swatch(grid, R.id.gridview, position)), Screens.color(Screens.page(pager)));
+	@Test
+	public void bookmarkedColoursAreListedInOrderAndOpenTheirPage() throws Exception {
+		Screens.tapAction(Screens.tap(Screens.fromHome(R.id.popularColorBT), R.id.gridview, 24), "Bookmark");
+		Screens.tapAction(Screens.tap(Screens.fromHome(R.id.metroColorBT), R.id.gridview, 3), "Bookmark");
+		Activity list = Screens.fromHome(R.id.bookmarkColorBT);
+		ListView rows = (ListView) list.findViewById(R.id.colorlistView);
+		assertEquals(2, rows.getCount());
+		assertEquals("ff1abc9c", rowText(rows, 0));
+		assertEquals("ffad103c", rowText(rows, 1));
+		assertEquals(0xFFAD103C, Screens.color(Screens.swatch(list, R.id.colorlistView, 1)));
+		assertOpensOnTappedColour(list, R.id.colorlistView, 1);
+	}
+
+	@Test
+	public void noBookmarkShowsNoRow() throws Exception {
+		assertEquals(0, ((ListView) Screens.fromHome(R.id.bookmarkColorBT).findViewById(R.id.colorlistView)).getCount());
+	}
+
+	private static void assertOpensOnTappedColour(Activity screen, int listId, int position) throws Exception {
+		FragmentActivity pager = Screens.tap(screen, listId, position);
+		assertEquals(Screens.color(Screens.swatch(screen, listId, position)), Screens.color(Screens.page(pager)));
 		shadowOf(pager).clickMenuItem(android.R.id.home);
 		assertTrue(pager.isFinishing());
+	}
+
+	private static String rowText(ListView rows, int position) {
+		return ((TextView) rows.getAdapter().getView(position, null, rows).findViewById(R.id.textViewValue)).getText().toString();
 	}
 }
