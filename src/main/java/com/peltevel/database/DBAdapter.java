@@ -49,6 +49,9 @@ public class DBAdapter {
 		if (cursor != null && cursor.moveToFirst()) {
 			return cursor;
 		}
+		if (cursor != null) {
+			cursor.close();
+		}
 		cursor = null;
 		return cursor;
 	}
@@ -123,9 +126,12 @@ public class DBAdapter {
 							.getChannel();
 					FileChannel dst = new FileOutputStream(backupDB)
 							.getChannel();
-					dst.transferFrom(src, 0, src.size());
-					src.close();
-					dst.close();
+					try {
+						dst.transferFrom(src, 0, src.size());
+					} finally {
+						src.close();
+						dst.close();
+					}
 
 				}
 			}
