@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.peltevel.app.PickerApplication;
 
 /**
- * Shows one full-screen page per entry of windows_metro_colro and opens at the page given by the
+ * Shows one full-screen page per entry of windows_metro_color and opens at the page given by the
  * "position" intent extra.
  */
 public class MetroColorFragmentActivity extends SherlockFragmentActivity{
@@ -29,7 +29,7 @@ public class MetroColorFragmentActivity extends SherlockFragmentActivity{
 	 * The page count and order come from this array, and a page's index is its position here.
 	 * Reordering entries changes which colour a given "position" extra opens.
 	 */
-	String windows_metro_colro[] =  {"#F3B200","#77B900","#2572EB","#AD103C","#2E1700","#632F00","#261300","#543A24","#4E0000","#B01E00",
+	String windows_metro_color[] =  {"#F3B200","#77B900","#2572EB","#AD103C","#2E1700","#632F00","#261300","#543A24","#4E0000","#B01E00",
 			"#380000","#61292B","#4E0038","#C1004F","#40002E","#662C58","#2D004E","#7200AC","#250040","#4C2C66",
 			"#1F0068","#4617B4","#180052","#423173","#001E4E","#006AC1","#001940","#2C4566","#004D60","#008287","#004050","#306772","#004A00",
 			"#199900","#003E00","#2D652B","#15992A","#00C13F","#128425","#3A9548","#E56C19","#FF981D","#C35D15",
@@ -101,7 +101,7 @@ public class MetroColorFragmentActivity extends SherlockFragmentActivity{
 		case Menu.NONE:
 			// The Bookmark item, added without an id: stores the shown page's colour as the
 			// decimal ARGB string that the bookmark screens read.
-			PickerApplication.getDB().bookmarkColor(BookMarkColorFragment.argbString(windows_metro_colro[mViewPager.getCurrentItem()]));
+			PickerApplication.getDB().bookmarkColor(BookMarkColorFragment.argbString(windows_metro_color[mViewPager.getCurrentItem()]));
 			return true;
 		default:
 			return super.onOptionsItemSelected(item);
@@ -121,11 +121,11 @@ public class MetroColorFragmentActivity extends SherlockFragmentActivity{
         @Override
         public Fragment getItem(int index) {
           // index is always below getCount(), so the array lookup stays in bounds.
-          return MetroColorFragment.newInstance(windows_metro_colro[index],index);
+          return MetroColorFragment.newInstance(windows_metro_color[index],index);
         }
         @Override
         public int getCount() {
-          return windows_metro_colro.length;
+          return windows_metro_color.length;
         }
       }
 	  

@@ -35,7 +35,7 @@ public class WindowsMetroColor extends SherlockActivity {
 			"#40bf2b", "#ec0808", "#dedde2", "#00b0eb", "#ff0000", "#efefef", "#2fbd09", "#E25F31", "#843030",
 			"#C9E9F8", "#353535", "#AA66CC", "#990000", "#9933CC", "#000000" };
 
-	String windows_metro_colro[] = { "#F3B200", "#77B900", "#2572EB", "#AD103C", "#2E1700", "#632F00", "#261300",
+	String windows_metro_color[] = { "#F3B200", "#77B900", "#2572EB", "#AD103C", "#2E1700", "#632F00", "#261300",
 			"#543A24", "#4E0000", "#B01E00", "#380000", "#61292B", "#4E0038", "#C1004F", "#40002E", "#662C58",
 			"#2D004E", "#7200AC", "#250040", "#4C2C66", "#1F0068", "#4617B4", "#180052", "#423173", "#001E4E",
 			"#006AC1", "#001940", "#2C4566", "#004D60", "#008287", "#004050", "#306772", "#004A00", "#199900",
@@ -79,7 +79,7 @@ public class WindowsMetroColor extends SherlockActivity {
 				// passing array index
 				i.putExtra("position", position);
 				// The extra is the raw grid index, which is also the index into
-				// windows_metro_colro, so reordering that array changes which colour a given index
+				// windows_metro_color, so reordering that array changes which colour a given index
 				// denotes.
 				startActivity(i);
 			}
@@ -108,9 +108,9 @@ public class WindowsMetroColor extends SherlockActivity {
 
 		@Override
 		public int getCount() {
-			// The grid size comes only from windows_metro_colro; color_name and the Tile arrays
+			// The grid size comes only from windows_metro_color; color_name and the Tile arrays
 			// are not read by this adapter.
-			return windows_metro_colro.length;
+			return windows_metro_color.length;
 		}
 
 		@Override
@@ -150,8 +150,8 @@ public class WindowsMetroColor extends SherlockActivity {
 			// Color.parseColor throws IllegalArgumentException on a malformed string; the
 			// exception is only logged, and the text is then not set either.
 			try {
-				holder.linearLayout.setBackgroundColor(Color.parseColor(windows_metro_colro[position]));
-				holder.textView.setText(windows_metro_colro[position] + "");
+				holder.linearLayout.setBackgroundColor(Color.parseColor(windows_metro_color[position]));
+				holder.textView.setText(windows_metro_color[position] + "");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
