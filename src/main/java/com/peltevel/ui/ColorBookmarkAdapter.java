@@ -36,10 +36,10 @@ public class ColorBookmarkAdapter extends CursorAdapter {
 		// #.
 		try {
 			// Find fields to populate in inflated template
-			TextView textViewPersonName = (TextView) view
+			TextView textViewValue = (TextView) view
 					.findViewById(R.id.textViewValue);
 			// Extract properties from cursor
-			textViewPersonName.setText(Integer.toHexString(Integer
+			textViewValue.setText(Integer.toHexString(Integer
 					.valueOf(cursor.getString(cursor.getColumnIndex("COLOR_CODE")))));
 
 			LinearLayout colorLL = (LinearLayout) view

@@ -43,8 +43,8 @@ public class MyBookmarkColor  extends SherlockActivity{
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				
 				Intent myintent = new Intent(getApplicationContext(),BookmarkColorFragmentActivity.class);
 				// Only the row index is passed, so the opened pager must order its pages the same
