@@ -52,8 +52,7 @@ public class DBAdapter {
 		if (cursor != null) {
 			cursor.close();
 		}
-		cursor = null;
-		return cursor;
+		return null;
 	}
 
 	public synchronized void insertContentValue(

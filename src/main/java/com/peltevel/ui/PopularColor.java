@@ -158,7 +158,7 @@ public class PopularColor extends SherlockActivity {
 			try {
 				
 				holder.linearLayout.setBackgroundColor(Color.parseColor(color_name[position]));
-				holder.textView.setText(color_name[position] + ""); 
+				holder.textView.setText(color_name[position]); 
 
 			} catch (Exception e) {
 

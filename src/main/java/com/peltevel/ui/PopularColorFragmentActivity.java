@@ -144,8 +144,7 @@ public class PopularColorFragmentActivity extends SherlockFragmentActivity {
 	        @Override
 	        public Fragment getItem(int index) {
 	        	// index stays below color_name.length, as getCount returns.
-	        	Fragment frag=PopularColorFragment.newInstance(color_name[index],index);
-	        	return frag;
+	        	return PopularColorFragment.newInstance(color_name[index],index);
 	        }
 	        @Override
 	        public int getCount() {

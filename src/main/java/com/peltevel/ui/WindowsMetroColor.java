@@ -151,7 +151,7 @@ public class WindowsMetroColor extends SherlockActivity {
 			// exception is only logged, and the text is then not set either.
 			try {
 				holder.linearLayout.setBackgroundColor(Color.parseColor(windows_metro_color[position]));
-				holder.textView.setText(windows_metro_color[position] + "");
+				holder.textView.setText(windows_metro_color[position]);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
